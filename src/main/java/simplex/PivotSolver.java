@@ -1,0 +1,239 @@
+package simplex;
+
+import solver.SolverContext;
+
+import java.util.Arrays;
+
+/**
+ * Goal row whose variables sit in rows[0..count). Every listed variable has inGoal set, and
+ * removal clears it.
+ */
+public final class PivotSolver extends Row {
+
+    // Variables of this goal row; the array doubles when it is full.
+    public Variable[] rows = new Variable[128];
+
+    // Scratch buffer used while sorting the variables by id.
+    public Variable[] sortBuffer = new Variable[128];
+
+    /**
+     * Number of used slots in rows. Entries at or past this index are ignored.
+     */
+    public int count = 0;
+
+    public final androidx.activity.result.e_2 helper = new androidx.activity.result.e_2(this, this);
+
+    @Override
+    public final boolean isEmpty() {
+        return count == 0;
+    }
+
+    @Override
+    public final Variable pickPivot(boolean[] boolArr) {
+        // Index of the best candidate so far, or -1 while there is none.
+        int i = -1;
+        outer:
+        for (int i2 = 0; i2 < count; i2++) {
+            Variable variable = rows[i2];
+            // Variables flagged in boolArr are skipped. boolArr is indexed by id, so it must be
+            // longer than the largest id.
+            if (!boolArr[variable.id]) {
+                androidx.activity.result.e_2 helper = this.helper;
+                helper.i = variable;
+                if (i != -1) {
+                    Variable variable2 = rows[i];
+                    // Nine strength levels, compared from index 8 down to 0.
+                    int i3 = 8;
+                    boolean z = false;
+                    // Compare strengths from the highest level down; the smaller one wins.
+                    while (true) {
+                        if (i3 >= 0) {
+                            float f = variable2.strengths[i3];
+                            float f2 = ((Variable) helper.i).strengths[i3];
+                            if (f2 != f) {
+                                if (f2 < f) {
+                                    z = true;
+                                }
+                                break;
+                            } else {
+                                i3--;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    // A later candidate replaces the best only when it is strictly smaller at the
+                    // first differing level. On a tie the earlier one stays.
+                    if (!z) {
+                        continue outer;
+                    }
+                } else {
+                    androidx.activity.result.e_2 helper2 = this.helper;
+                    int i4 = 8;
+                    boolean z = false;
+                    // The first non-zero strength from the top decides; only a negative one qualifies.
+                    while (true) {
+                        if (i4 >= 0) {
+                            if (((Variable) helper2.i).strengths[i4] > 0.0f) {
+                                break;
+                            } else if (((Variable) helper2.i).strengths[i4] < 0.0f) {
+                                z = true;
+                                break;
+                            } else {
+                                i4--;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    // The first accepted candidate needs a negative leading strength. An all-zero
+                    // candidate does not qualify.
+                    if (!z) {
+                        continue outer;
+                    }
+                }
+                i = i2;
+            }
+        }
+        // Null when no unflagged variable has a negative leading strength. Any later pick beats a
+        // negative best, so the result is always negative at its leading level.
+        if (i == -1) {
+            return null;
+        }
+        return rows[i];
+    }
+
+    /**
+     * Appends the variable, marks it inGoal and registers this row with it. When full, rows
+     * doubles and sortBuffer becomes twice the new size. For example, the 129th add gives rows 256
+     * slots and sortBuffer 512.
+     */
+    public final void addVariable(Variable solverVariable) {
+        int i = this.count + 1;
+        Variable[] pool = this.rows;
+        if (i > pool.length) {
+            Variable[] cp = Arrays.copyOf(pool, 2 * pool.length);
+            this.rows = cp;
+            this.sortBuffer = Arrays.copyOf(cp, cp.length * 2);
+        }
+        Variable[] vars = this.rows;
+        int i2 = this.count;
+        vars[i2] = solverVariable;
+        count = i2 + 1;
+        if (i2 + 1 > 1 && vars[i2].id > solverVariable.id) {
+            int i3 = 0;
+            while (i3 < this.count) {
+                this.sortBuffer[i3] = this.rows[i3];
+                i3++;
+            }
+            Arrays.sort(this.sortBuffer, 0, count, new VariableComparator());
+            for (int i4 = 0; i4 < count; i4++) {
+                this.rows[i4] = this.sortBuffer[i4];
+            }
+        }
+        solverVariable.inGoal = true;
+        solverVariable.addRow(this);
+    }
+
+    /**
+     * Substitutes the row system for its pivot variable. Does nothing if that row has no variable.
+     */
+    @Override
+    public final void updateFromRow(EquationSystem arow, Row system, boolean z) {
+        Variable variable = system.variable;
+        if (variable == null) {
+            return;
+        }
+        RowVariables variablesGoal = system.variables;
+        int varSize = variablesGoal.size();
+        int sizeVariables = varSize;
+        for (int i = 0; i < sizeVariables; i++) {
+            Variable var = variablesGoal.getVariable(i);
+            float amount = variablesGoal.getValue(i);
+            androidx.activity.result.e_2 helper = this.helper;
+            helper.i = var;
+            // A variable already in the goal accumulates variable.strengths * amount level by
+            // level. Any level whose magnitude drops below 0.0001 snaps to zero.
+            if (((Variable) helper.i).inGoal) {
+                boolean test2 = true;
+                int j = 0;
+                do {
+                    float value = ((Variable) helper.i).strengths[j] + (variable.strengths[j] * amount);
+                    ((Variable) helper.i).strengths[j] = value;
+                    if (Math.abs(value) < 0.0001f) {
+                        ((Variable) helper.i).strengths[j] = 0.0f;
+                    } else {
+                        test2 = false;
+                    }
+                    j++;
+                } while (j < 9);
+                // All nine levels became zero, so the variable leaves the goal.
+                if (test2) {
+                    ((PivotSolver) helper.k).removeVariable((Variable) helper.i);
+                }
+            } else {
+                // A variable new to the goal gets a scaled copy of the pivot's strengths, with
+                // tiny products zeroed, and is then added.
+                int k = 0;
+                do {
+                    float assigned;
+                    float value = variable.strengths[k];
+                    if (value != 0.0f) {
+                        float delta = value * amount;
+                        if (Math.abs(delta) >= 0.0001f) {
+                            assigned = delta;
+                        } else {
+                            assigned = 0.0f;
+                        }
+                        ((Variable) helper.i).strengths[k] = assigned;
+                    } else {
+                        ((Variable) helper.i).strengths[k] = 0.0f;
+                    }
+                    k++;
+                } while (k < 9);
+                addVariable(var);
+            }
+            this.constant = (amount * system.constant) + this.constant;
+        }
+        // The substituted pivot variable is dropped last, after all of its terms are merged.
+        removeVariable(variable);
+    }
+
+    @Override
+    public final String toString() {
+        // Shows the constant followed by each variable rendered through helper.
+        String result = " goal -> (" + this.constant + ") : ";
+        for (int i = 0, max = count; i < max; ++i) {
+            Variable variable = rows[i];
+            androidx.activity.result.e_2 helper = this.helper;
+            helper.i = variable;
+            result = result + helper + " ";
+        }
+        return result;
+    }
+
+    /**
+     * Finds the variable by identity and shifts later entries left, keeping their order. If the
+     * variable is absent, nothing changes and inGoal is left as it was.
+     */
+    public final void removeVariable(Variable solverVariable) {
+        int i = 0;
+        while (i < this.count && this.rows[i] != solverVariable) {
+            i++;
+        }
+        if (i == this.count) {
+            return;
+        }
+        while (i < this.count - 1) {
+            Variable[] vars = this.rows;
+            vars[i] = vars[i + 1];
+            i++;
+        }
+        this.count--;
+        solverVariable.inGoal = false;
+    }
+
+    public PivotSolver(SolverContext planner) {
+        super(planner);
+    }
+}
