@@ -2,7 +2,7 @@ package ads.listener;
 
 import com.evtaren.nh.RajnikanthTamilStickers.MainActivity;
 
-import callbacks.ActivityCallback;
+import base.ActivityCallback;
 
 /**
  * type decides how target is read. With 0, target is a MainActivity. Otherwise it is an

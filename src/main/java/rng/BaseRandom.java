@@ -1,0 +1,8 @@
+package rng;
+
+import java.util.Random;
+
+public abstract class BaseRandom {
+
+    public abstract Random getImpl();
+}

@@ -1,0 +1,4 @@
+package simplex;
+
+public class EquationSystem {
+}

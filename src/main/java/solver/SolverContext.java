@@ -1,0 +1,4 @@
+package solver;
+
+public class SolverContext {
+}

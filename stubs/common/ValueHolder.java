@@ -1,0 +1,5 @@
+// Ads SDK stand-in: the initialisation listener's type.
+package common;
+
+public interface ValueHolder {
+}
