@@ -30,11 +30,14 @@ public final class RowVariables {
         if (i == -1) {
             variables.add(variable);
             values.add(value);
-        } else if (values.get(i) + value == 0.0f) {
+            return;
+        }
+        float sum = values.get(i) + value;
+        if (sum == 0.0f) {
             variables.remove(i);
             values.remove(i);
         } else {
-            values.set(i, values.get(i) + value);
+            values.set(i, sum);
         }
     }
 }
