@@ -52,7 +52,7 @@ public final class ShareImageListener implements View.OnClickListener {
             GenericFileProvider.getShareUri(activity, f);
 
             intent.putExtra("android.intent.extra.STREAM", GenericFileProvider.getShareUri(activity, f));
-            intent.setType("image/JPEG");
+            intent.setType("image/png");
             activity.startActivity(Intent.createChooser(intent, " Share image via"));
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
@@ -60,6 +60,7 @@ public final class ShareImageListener implements View.OnClickListener {
             Toast.makeText(activity, "File not found", 0).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Could not share image", 0).show();
         }
 
     }

@@ -163,8 +163,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Only the settings item is handled here; any other item falls through to the superclass.
+        // Until a consent form has loaded there is none to show.
         if (item.getItemId() != R.id.action_settings) return super.onOptionsItemSelected(item);
-        consentForm.a(this, new ConsentCallback(DEFAULT_INDEX, this));
+        if (consentForm != null) consentForm.a(this, new ConsentCallback(DEFAULT_INDEX, this));
         return true;
     }
 

@@ -80,6 +80,7 @@ public class ConsentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         finishPage(main);
         assertNull(main.consentForm);
+        assertTrue(main.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
         assertNull(ShadowDialog.getLatestDialog());
         z2.i_2 pending = ComponentHolder.get(main).lastForm;
         ((ConsentComponent) ComponentHolder.get(main).consentComponentProvider.get()).formDataRef.set(null);

@@ -87,7 +87,7 @@ public class StickerJobsTest {
             full.findViewById(R.id.shareImgBtn).performClick();
             Intent send = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
-            assertEquals("image/JPEG", send.getType());
+            assertEquals("image/png", send.getType());
             Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("com.evtaren.nh.RajnikanthTamilStickers.provider", uri.getAuthority());
             assertEquals(sticker(n), centre(BitmapFactory.decodeStream(full.getContentResolver().openInputStream(uri))));
