@@ -1,8 +1,9 @@
-// Consent SDK stand-in: the consent form. Shown in a Dialog; dismissing it stores status 3 (obtained).
+// Consent SDK stand-in: the consent form. Shown in a Dialog; dismissing it stores status 3 (obtained) and frees its web view to be shown again.
 package z2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import consent.ComponentHolder;
 import consent.FormCallback;
@@ -25,6 +26,7 @@ public final class i_2 {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(g);
         dialog.setOnDismissListener(dialogInterface -> {
+            ((ViewGroup) g.getParent()).removeView(g);
             ((Loader) ComponentHolder.get(activity).loaderProvider.get()).storage.preferences.edit().putInt("consent_status", 3).apply();
             listener.onInfoUpdated();
         });

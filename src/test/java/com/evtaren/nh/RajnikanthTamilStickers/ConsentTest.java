@@ -71,6 +71,8 @@ public class ConsentTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         dismiss();
         assertNotSame(kept, ComponentHolder.get(main).lastForm);
+        assertTrue(main.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
         assertFalse(main.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
     }
 
