@@ -1,11 +1,13 @@
 // Consent SDK stand-in: runs its tasks on the executor.
 package tasks;
 
+import java.util.concurrent.Executor;
+
 public final class TaskRunner {
 
-    public final Object executor;
+    public final Executor executor;
 
-    public TaskRunner(Object executor) {
+    public TaskRunner(Executor executor) {
         this.executor = executor;
     }
 }

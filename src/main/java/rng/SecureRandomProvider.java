@@ -14,7 +14,6 @@ public final class SecureRandomProvider extends BaseRandom {
      */
     @Override
     public final Random getImpl() {
-        Object obj = this.implStorage.get();
-        return (Random) obj;
+        return (Random) this.implStorage.get();
     }
 }

@@ -68,15 +68,14 @@ public final class PivotSolver extends Row {
                         continue outer;
                     }
                 } else {
-                    androidx.activity.result.e_2 helper2 = this.helper;
                     int i4 = 8;
                     boolean z = false;
                     // The first non-zero strength from the top decides; only a negative one qualifies.
                     while (true) {
                         if (i4 >= 0) {
-                            if (((Variable) helper2.i).strengths[i4] > 0.0f) {
+                            if (((Variable) helper.i).strengths[i4] > 0.0f) {
                                 break;
-                            } else if (((Variable) helper2.i).strengths[i4] < 0.0f) {
+                            } else if (((Variable) helper.i).strengths[i4] < 0.0f) {
                                 z = true;
                                 break;
                             } else {
@@ -146,8 +145,7 @@ public final class PivotSolver extends Row {
         }
         RowVariables variablesGoal = system.variables;
         int varSize = variablesGoal.size();
-        int sizeVariables = varSize;
-        for (int i = 0; i < sizeVariables; i++) {
+        for (int i = 0; i < varSize; i++) {
             Variable var = variablesGoal.getVariable(i);
             float amount = variablesGoal.getValue(i);
             androidx.activity.result.e_2 helper = this.helper;

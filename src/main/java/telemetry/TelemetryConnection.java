@@ -43,7 +43,7 @@ public final class TelemetryConnection extends ServiceClient {
         // An in-process binder already holding a proxy is reused. Anything else gets wrapped in a
         // new proxy. The descriptor must equal getServiceDescriptor.
         IInterface local = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return local instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) local : new TelemetryServiceProxy(iBinder);
+        return local instanceof TelemetryServiceProxy ? local : new TelemetryServiceProxy(iBinder);
     }
 
     @Override

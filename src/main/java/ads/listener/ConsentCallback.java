@@ -14,16 +14,13 @@ public final class ConsentCallback implements consent.InfoUpdateListener {
     public final int type;
 
     public final void onInfoUpdated() {
-        int i = this.type;
-        Object obj = this.target;
-
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ((MainActivity) obj).loadConsentForm();
+                ((MainActivity) this.target).loadConsentForm();
                 break;
             default:
                 // A target of the wrong class makes this cast throw.
-                ActivityCallback callback = (ActivityCallback) obj;
+                ActivityCallback callback = (ActivityCallback) this.target;
                 // the stored consent status is read but not used
                 ((MainActivity) callback.owner).loader.storage.preferences.getInt("consent_status", 0);
                 ((MainActivity) callback.owner).loadConsentForm();

@@ -1,6 +1,5 @@
 package ads.listener;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -19,12 +18,10 @@ public final class ImageItemClickListener implements AdapterView.OnItemClickList
     @Override
     public final void onItemClick(AdapterView parent, View v, int position, long id) {
 
-        int i = MainActivity.DEFAULT_INDEX;
-        Context listener = this.activity;
         // The intent is built with the application context but started from the activity.
-        Intent intent = new Intent(listener.getApplicationContext(), FullImageActivity.class);
+        Intent intent = new Intent(this.activity.getApplicationContext(), FullImageActivity.class);
         intent.putExtra("id", position);
-        listener.startActivity(intent);
+        this.activity.startActivity(intent);
 
     }
 

@@ -26,14 +26,11 @@ public final class ShareImageListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        Bitmap bitmap;
-        int i = FullImageActivity.DEFAULT_INDEX;
-        FullImageActivity activity = this.activity;
         Drawable drawable = this.imageView.getDrawable();
 
         // Throws ClassCastException if the drawable is not a BitmapDrawable. This happens outside
         // the try, so the handlers below never see it.
-        bitmap = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         try {
             File f = new File(activity.getExternalCacheDir(), "temp.png");
 
@@ -45,22 +42,17 @@ public final class ShareImageListener implements View.OnClickListener {
             // Readable by everyone, so the receiving app can open the file.
             f.setReadable(true, false);
 
-            Intent intent = new Intent("android.intent.action.SEND");
-            // FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
-
-            GenericFileProvider.getShareUri(activity, f);
-
-            intent.putExtra("android.intent.extra.STREAM", GenericFileProvider.getShareUri(activity, f));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra(Intent.EXTRA_STREAM, GenericFileProvider.getShareUri(activity, f));
             intent.setType("image/png");
             activity.startActivity(Intent.createChooser(intent, " Share image via"));
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "File not found", 0).show();
+            Toast.makeText(activity, "File not found", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(activity, "Could not share image", 0).show();
+            Toast.makeText(activity, "Could not share image", Toast.LENGTH_SHORT).show();
         }
 
     }

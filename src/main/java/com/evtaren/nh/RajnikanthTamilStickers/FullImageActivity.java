@@ -62,11 +62,9 @@ public class FullImageActivity extends Activity {
 		// The starting intent must carry extras with an "id" that indexes imageIds; a missing key
 		// reads as 0, and a null bundle fails here.
 		int pos = bundle.getInt("id");
-        StickerAdapter adapterViewAndroid = new StickerAdapter(this);
+        StickerAdapter adapter = new StickerAdapter(this);
 		ImageView imageView = findViewById(R.id.full_image_view);
-		imageView.setImageResource(adapterViewAndroid.imageIds[pos]);
-		int imgId = adapterViewAndroid.imageIds[pos];
-		// The listener is given the view itself rather than imgId.
+		imageView.setImageResource(adapter.imageIds[pos]);
 		shareBtn.setOnClickListener(new ShareImageListener(this, imageView));
 	}
 }

@@ -1,13 +1,12 @@
 package com.evtaren.nh.RajnikanthTamilStickers;
 
+import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
@@ -22,8 +21,6 @@ import params.ConsentOptions;
 
 import forms.FormBuilder;
 import forms.WebFormFactory;
-
-import java.util.concurrent.Executor;
 
 import loading.AdRequestBuilder;
 import loading.LoadTask;
@@ -48,8 +45,6 @@ import consent.FormData;
 import consent.FormWebView;
 import consent.Handlers;
 import consent.Loader;
-import consent.Provider;
-import consent.WebViewHolder;
 
 import androidx.activity.e_2;
 
@@ -69,33 +64,28 @@ public class MainActivity extends BaseActivity {
 		ActivityCallback activityCallback = new ActivityCallback(11, this);
 		ConsentLoadListener loadListener = new ConsentLoadListener(this);
 		ConsentComponent component = (ConsentComponent) ComponentHolder.get(this).consentComponentProvider.get();
-		// Reading the handler makes sure its holder class is initialized
-		Handler handler = Handlers.mainHandler;
-		// This check comes after the component and handler are fetched, so those reads happen even
-		// when it then throws.
+		// This check comes after the component is fetched, so that read happens even when it then
+		// throws.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			throw new IllegalStateException("Method must be call on main thread.");
 		}
-		FormData formData = (FormData) component.formDataRef.get();
+		FormData formData = component.formDataRef.get();
 		// With no stored form data, only an error report is created and nothing is loaded.
 		if (formData == null) {
 			new ErrorReport("No available form can be built.", 3).asError();
 		} else {
 			FormBuilder formBuilder = (FormBuilder) component.formBuilderProvider.get();
 			formBuilder.formData = formData;
-			z2.i_2 form = (z2.i_2) ((Provider) new WebFormFactory((ComponentHolder) formBuilder.componentHolder, formData).formProvider).get();
-			FormWebView webView = ((WebViewHolder) form.e).get();
+			z2.i_2 form = (z2.i_2) new WebFormFactory(formBuilder.componentHolder, formData).formProvider.get();
+			FormWebView webView = form.e.get();
 			form.g = webView;
-			// Color 0 is fully transparent, so the page is drawn over whatever lies behind the
-			// view.
-			webView.setBackgroundColor(0);
+			// The page is drawn over whatever lies behind the view.
+			webView.setBackgroundColor(Color.TRANSPARENT);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.setWebViewClient(new FormWebViewClient(webView));
 			form.i.set(new FormCallback(activityCallback, loadListener));
-			WebView formView = form.g;
-			FormData pageData = form.d;
 			// Relative references in the HTML resolve against baseUrl.
-			formView.loadDataWithBaseURL(pageData.baseUrl, pageData.html, "text/html", "UTF-8", null);
+			form.g.loadDataWithBaseURL(form.d.baseUrl, form.d.html, "text/html", "UTF-8", null);
 			// Runs 10000 ms, i.e. 10 seconds, after the load is started, on the main thread.
 			Handlers.mainHandler.postDelayed(new e_2(18, form), 10000L);
 		}
@@ -140,12 +130,12 @@ public class MainActivity extends BaseActivity {
 		ConsentOptions consentOptions = new ConsentOptions(optionsBuilder);
 
 		// Get consent status
-		loader = ((Loader) ComponentHolder.get(this).loaderProvider.get());
+		loader = (Loader) ComponentHolder.get(this).loaderProvider.get();
 
 		ConsentLoadListener loadListener = new ConsentLoadListener(this);
 		AdRequestBuilder updateCallback = new AdRequestBuilder(12, this);
 		TaskRunner taskRunner = loader.taskRunner;
-		((Executor) taskRunner.executor).execute(new LoadTask(taskRunner, this, consentOptions, loadListener, updateCallback));
+		taskRunner.executor.execute(new LoadTask(taskRunner, this, consentOptions, loadListener, updateCallback));
 
 		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new StickerAdapter(this));
