@@ -3,7 +3,7 @@ package api;
 
 import android.content.Context;
 
-import androidx.activity.result.e_2;
+import support.Holder;
 
 import calls.CallBuilder;
 
@@ -18,10 +18,10 @@ import tasks.AsyncResult;
 public class ApiClient {
 
     public final Context context;
-    public final e_2 api;
+    public final Holder api;
     public final TelemetryOptions options;
 
-    public ApiClient(Context context, e_2 api, TelemetryOptions options, ApiSettings settings) {
+    public ApiClient(Context context, Holder api, TelemetryOptions options, ApiSettings settings) {
         this.context = context;
         this.api = api;
         this.options = options;
@@ -33,7 +33,7 @@ public class ApiClient {
     public final AsyncResult runTask(int method, CallBuilder call) {
         AsyncResult result = new AsyncResult();
         ServiceClient[] client = new ServiceClient[1];
-        client[0] = ((ClientFactory) api.i).buildClient(context, context.getMainLooper(), new ClientConfig(), options, () -> {
+        client[0] = ((ClientFactory) api.value).buildClient(context, context.getMainLooper(), new ClientConfig(), options, () -> {
             for (ApiFeature feature : call.features) {
                 if (!feature.isIn(client[0].getFeatures())) {
                     result.fail(new IllegalStateException("Missing feature " + feature.name));

@@ -4,6 +4,8 @@ import solver.SolverContext;
 
 import java.util.Arrays;
 
+import support.Holder;
+
 /**
  * Goal row whose variables sit in rows[0..count). Every listed variable has inGoal set, and
  * removal clears it.
@@ -21,7 +23,7 @@ public final class PivotSolver extends Row {
      */
     public int count = 0;
 
-    public final androidx.activity.result.e_2 helper = new androidx.activity.result.e_2(this, this);
+    public final Holder helper = new Holder(this, this);
 
     @Override
     public final boolean isEmpty() {
@@ -38,8 +40,8 @@ public final class PivotSolver extends Row {
             // Variables flagged in boolArr are skipped. boolArr is indexed by id, so it must be
             // longer than the largest id.
             if (!boolArr[variable.id]) {
-                androidx.activity.result.e_2 helper = this.helper;
-                helper.i = variable;
+                Holder helper = this.helper;
+                helper.value = variable;
                 if (i != -1) {
                     Variable variable2 = rows[i];
                     // Nine strength levels, compared from index 8 down to 0.
@@ -49,7 +51,7 @@ public final class PivotSolver extends Row {
                     while (true) {
                         if (i3 >= 0) {
                             float f = variable2.strengths[i3];
-                            float f2 = ((Variable) helper.i).strengths[i3];
+                            float f2 = ((Variable) helper.value).strengths[i3];
                             if (f2 != f) {
                                 if (f2 < f) {
                                     z = true;
@@ -73,9 +75,9 @@ public final class PivotSolver extends Row {
                     // The first non-zero strength from the top decides; only a negative one qualifies.
                     while (true) {
                         if (i4 >= 0) {
-                            if (((Variable) helper.i).strengths[i4] > 0.0f) {
+                            if (((Variable) helper.value).strengths[i4] > 0.0f) {
                                 break;
-                            } else if (((Variable) helper.i).strengths[i4] < 0.0f) {
+                            } else if (((Variable) helper.value).strengths[i4] < 0.0f) {
                                 z = true;
                                 break;
                             } else {
@@ -148,18 +150,18 @@ public final class PivotSolver extends Row {
         for (int i = 0; i < varSize; i++) {
             Variable var = variablesGoal.getVariable(i);
             float amount = variablesGoal.getValue(i);
-            androidx.activity.result.e_2 helper = this.helper;
-            helper.i = var;
+            Holder helper = this.helper;
+            helper.value = var;
             // A variable already in the goal accumulates variable.strengths * amount level by
             // level. Any level whose magnitude drops below 0.0001 snaps to zero.
-            if (((Variable) helper.i).inGoal) {
+            if (((Variable) helper.value).inGoal) {
                 boolean test2 = true;
                 int j = 0;
                 do {
-                    float value = ((Variable) helper.i).strengths[j] + (variable.strengths[j] * amount);
-                    ((Variable) helper.i).strengths[j] = value;
+                    float value = ((Variable) helper.value).strengths[j] + (variable.strengths[j] * amount);
+                    ((Variable) helper.value).strengths[j] = value;
                     if (Math.abs(value) < 0.0001f) {
-                        ((Variable) helper.i).strengths[j] = 0.0f;
+                        ((Variable) helper.value).strengths[j] = 0.0f;
                     } else {
                         test2 = false;
                     }
@@ -167,7 +169,7 @@ public final class PivotSolver extends Row {
                 } while (j < 9);
                 // All nine levels became zero, so the variable leaves the goal.
                 if (test2) {
-                    ((PivotSolver) helper.k).removeVariable((Variable) helper.i);
+                    ((PivotSolver) helper.owner).removeVariable((Variable) helper.value);
                 }
             } else {
                 // A variable new to the goal gets a scaled copy of the pivot's strengths, with
@@ -183,9 +185,9 @@ public final class PivotSolver extends Row {
                         } else {
                             assigned = 0.0f;
                         }
-                        ((Variable) helper.i).strengths[k] = assigned;
+                        ((Variable) helper.value).strengths[k] = assigned;
                     } else {
-                        ((Variable) helper.i).strengths[k] = 0.0f;
+                        ((Variable) helper.value).strengths[k] = 0.0f;
                     }
                     k++;
                 } while (k < 9);
@@ -203,8 +205,8 @@ public final class PivotSolver extends Row {
         String result = " goal -> (" + this.constant + ") : ";
         for (int i = 0, max = count; i < max; ++i) {
             Variable variable = rows[i];
-            androidx.activity.result.e_2 helper = this.helper;
-            helper.i = variable;
+            Holder helper = this.helper;
+            helper.value = variable;
             result = result + helper + " ";
         }
         return result;

@@ -2,7 +2,7 @@ package telemetry;
 
 import android.content.Context;
 
-import androidx.activity.result.e_2;
+import support.Holder;
 
 import com.google.android.gms.internal.ads.vk;
 
@@ -27,12 +27,12 @@ public final class TelemetryClient extends ApiClient {
     /**
      * Shared API descriptor, built once at class load and used by every client instance.
      */
-    public static final e_2 CLIENT_API;
+    public static final Holder CLIENT_API;
 
     static {
         vk clientKey = new vk(27);
         TelemetryClientFactory factory = new TelemetryClientFactory(0);
-        CLIENT_API = new e_2("ClientTelemetry.API", factory, clientKey);
+        CLIENT_API = new Holder("ClientTelemetry.API", factory, clientKey);
     }
 
     public TelemetryClient(Context context) {

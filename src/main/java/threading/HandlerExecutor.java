@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
+import support.Holder;
+
 /**
  * Posts commands to a Handler. The type chosen at construction decides where that Handler comes
  * from.
@@ -17,8 +19,8 @@ public final class HandlerExecutor implements Executor {
     public final void execute(Runnable command) {
         switch (this.type) {
             case 0:
-                // the target holds the Handler in its j_3 field
-                ((Handler) ((androidx.activity.result.e_2) this.target).j_3).post(command);
+                // the target holds the Handler in its handler field
+                ((Handler) ((Holder) this.target).handler).post(command);
                 break;
             // Any type other than 0 requires target itself to be a Handler. Otherwise the cast
             // throws.

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.e_2;
+import support.Holder;
 
 import app.lookup.ModeState;
 
@@ -45,8 +45,8 @@ public class PartsTest {
     @Test
     public void handlerExecutorPostsToItsHandler() {
         Handler handler = new Handler(Looper.getMainLooper());
-        e_2 holder = new e_2(null, null);
-        holder.j_3 = handler;
+        Holder holder = new Holder(null, null);
+        holder.handler = handler;
         ArrayList<String> ran = new ArrayList<>();
         new HandlerExecutor(0, holder).execute(() -> ran.add("held"));
         new HandlerExecutor(1, handler).execute(() -> ran.add("direct"));
