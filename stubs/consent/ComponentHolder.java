@@ -11,7 +11,7 @@ public final class ComponentHolder {
     public final Provider loaderProvider;
     public final Provider consentComponentProvider;
     // The form built last, so that a test can reach its web view.
-    public z2.i_2 lastForm;
+    public ConsentForm lastForm;
 
     ComponentHolder(Context context) {
         this.context = context;

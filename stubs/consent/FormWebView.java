@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 public final class FormWebView extends WebView {
 
-    public final z2.i_2 form;
+    public final ConsentForm form;
 
-    public FormWebView(Context context, z2.i_2 form) {
+    public FormWebView(Context context, ConsentForm form) {
         super(context);
         this.form = form;
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 public final class WebViewHolder implements Provider {
 
     public final Context context;
-    public final z2.i_2 form;
+    public final ConsentForm form;
 
-    public WebViewHolder(Context context, z2.i_2 form) {
+    public WebViewHolder(Context context, ConsentForm form) {
         this.context = context;
         this.form = form;
     }

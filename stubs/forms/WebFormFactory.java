@@ -2,6 +2,7 @@
 package forms;
 
 import consent.ComponentHolder;
+import consent.ConsentForm;
 import consent.FormData;
 import consent.Provider;
 import consent.WebViewHolder;
@@ -12,9 +13,9 @@ public final class WebFormFactory {
 
     public WebFormFactory(ComponentHolder holder, FormData formData) {
         formProvider = () -> {
-            z2.i_2 form = new z2.i_2();
-            form.d = formData;
-            form.e = new WebViewHolder(holder.context, form);
+            ConsentForm form = new ConsentForm();
+            form.formData = formData;
+            form.webViewHolder = new WebViewHolder(holder.context, form);
             holder.lastForm = form;
             return form;
         };

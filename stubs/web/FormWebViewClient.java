@@ -17,7 +17,7 @@ public final class FormWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        FormCallback callback = webView.form.i.getAndSet(null);
+        FormCallback callback = webView.form.callback.getAndSet(null);
         if (callback != null) {
             callback.success.onConsentFormLoaded(webView.form);
         }

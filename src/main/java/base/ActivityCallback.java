@@ -4,6 +4,8 @@ import com.evtaren.nh.RajnikanthTamilStickers.MainActivity;
 
 import ads.listener.ConsentCallback;
 
+import consent.ConsentForm;
+
 /**
  * type picks the callback. 11: the consent form has loaded.
  */
@@ -15,13 +17,13 @@ public final class ActivityCallback {
     /**
      * Keeps the form in the owner and shows it while consent is required (status 2).
      */
-    public final void onConsentFormLoaded(z2.i_2 form) {
+    public final void onConsentFormLoaded(ConsentForm form) {
         switch (this.type) {
             case 11:
                 MainActivity activity = (MainActivity) this.owner;
                 activity.consentForm = form;
                 if (activity.loader.storage.preferences.getInt("consent_status", 0) == 2) {
-                    form.a(activity, new ConsentCallback(1, this));
+                    form.show(activity, new ConsentCallback(1, this));
                 }
                 break;
         }

@@ -39,19 +39,19 @@ import web.FormWebViewClient;
 
 import consent.ComponentHolder;
 import consent.ConsentComponent;
+import consent.ConsentForm;
 import consent.ErrorReport;
 import consent.FormCallback;
 import consent.FormData;
+import consent.FormTimeout;
 import consent.FormWebView;
 import consent.Handlers;
 import consent.Loader;
 
-import androidx.activity.e_2;
-
 public class MainActivity extends BaseActivity {
 
 	public i_2 adView;
-	public z2.i_2 consentForm;
+	public ConsentForm consentForm;
     public Loader loader;
     public static final int DEFAULT_INDEX = 0;
     public FrameLayout adContainer;
@@ -76,18 +76,18 @@ public class MainActivity extends BaseActivity {
 		} else {
 			FormBuilder formBuilder = (FormBuilder) component.formBuilderProvider.get();
 			formBuilder.formData = formData;
-			z2.i_2 form = (z2.i_2) new WebFormFactory(formBuilder.componentHolder, formData).formProvider.get();
-			FormWebView webView = form.e.get();
-			form.g = webView;
+			ConsentForm form = (ConsentForm) new WebFormFactory(formBuilder.componentHolder, formData).formProvider.get();
+			FormWebView webView = form.webViewHolder.get();
+			form.webView = webView;
 			// The page is drawn over whatever lies behind the view.
 			webView.setBackgroundColor(Color.TRANSPARENT);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.setWebViewClient(new FormWebViewClient(webView));
-			form.i.set(new FormCallback(activityCallback, loadListener));
+			form.callback.set(new FormCallback(activityCallback, loadListener));
 			// Relative references in the HTML resolve against baseUrl.
-			form.g.loadDataWithBaseURL(form.d.baseUrl, form.d.html, "text/html", "UTF-8", null);
+			form.webView.loadDataWithBaseURL(form.formData.baseUrl, form.formData.html, "text/html", "UTF-8", null);
 			// Runs 10000 ms, i.e. 10 seconds, after the load is started, on the main thread.
-			Handlers.mainHandler.postDelayed(new e_2(18, form), 10000L);
+			Handlers.mainHandler.postDelayed(new FormTimeout(18, form), 10000L);
 		}
     }
 
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
         // Only the settings item is handled here; any other item falls through to the superclass.
         // Until a consent form has loaded there is none to show.
         if (item.getItemId() != R.id.action_settings) return super.onOptionsItemSelected(item);
-        if (consentForm != null) consentForm.a(this, new ConsentCallback(DEFAULT_INDEX, this));
+        if (consentForm != null) consentForm.show(this, new ConsentCallback(DEFAULT_INDEX, this));
         return true;
     }
 

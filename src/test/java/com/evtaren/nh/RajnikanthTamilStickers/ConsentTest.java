@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import consent.ComponentHolder;
 import consent.ConsentComponent;
+import consent.ConsentForm;
 
 import java.time.Duration;
 
@@ -24,10 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConsentTest {
 
     /** Loads the page of the form being loaded (the consent stand-in keeps it) again, to its end. */
-    static z2.i_2 finishPage(MainActivity main) {
-        z2.i_2 form = ComponentHolder.get(main).lastForm;
-        shadowOf(form.g).performSuccessfulPageLoadClientCallbacks();
-        form.g.loadDataWithBaseURL(form.d.baseUrl, form.d.html, "text/html", "UTF-8", null);
+    static ConsentForm finishPage(MainActivity main) {
+        ConsentForm form = ComponentHolder.get(main).lastForm;
+        shadowOf(form.webView).performSuccessfulPageLoadClientCallbacks();
+        form.webView.loadDataWithBaseURL(form.formData.baseUrl, form.formData.html, "text/html", "UTF-8", null);
         shadowOf(Looper.getMainLooper()).idle();
         return form;
     }
@@ -42,16 +43,16 @@ public class ConsentTest {
         MainActivity main = StickerJobsTest.launch();
         SharedPreferences preferences = main.loader.storage.preferences;
         assertEquals(2, preferences.getInt("consent_status", 0));
-        WebView view = ComponentHolder.get(main).lastForm.g;
+        WebView view = ComponentHolder.get(main).lastForm.webView;
         assertTrue(view.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(view).getLastLoadDataWithBaseURL());
-        z2.i_2 form = finishPage(main);
+        ConsentForm form = finishPage(main);
         assertSame(form, main.consentForm);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dismiss();
         assertEquals(3, preferences.getInt("consent_status", 0));
-        z2.i_2 reloaded = finishPage(main);
+        ConsentForm reloaded = finishPage(main);
         assertNotSame(form, reloaded);
         assertSame(reloaded, main.consentForm);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
@@ -62,7 +63,7 @@ public class ConsentTest {
         MainActivity main = StickerJobsTest.launch();
         finishPage(main);
         dismiss();
-        z2.i_2 kept = finishPage(main);
+        ConsentForm kept = finishPage(main);
         RoboMenu menu = new RoboMenu(main);
         main.onCreateOptionsMenu(menu);
         assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
@@ -84,7 +85,7 @@ public class ConsentTest {
         assertNull(main.consentForm);
         assertTrue(main.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
         assertNull(ShadowDialog.getLatestDialog());
-        z2.i_2 pending = ComponentHolder.get(main).lastForm;
+        ConsentForm pending = ComponentHolder.get(main).lastForm;
         ((ConsentComponent) ComponentHolder.get(main).consentComponentProvider.get()).formDataRef.set(null);
         main.loadConsentForm();
         assertSame(pending, ComponentHolder.get(main).lastForm);

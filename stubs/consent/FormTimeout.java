@@ -1,10 +1,7 @@
 // Consent SDK stand-in: type picks the task. 18: a form load that has not finished fails.
-package androidx.activity;
+package consent;
 
-import consent.ErrorReport;
-import consent.FormCallback;
-
-public final class e_2 implements Runnable {
+public final class FormTimeout implements Runnable {
 
     public final Object target;
     public final int type;
@@ -13,8 +10,8 @@ public final class e_2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 18:
-                z2.i_2 form = (z2.i_2) this.target;
-                FormCallback callback = form.i.getAndSet(null);
+                ConsentForm form = (ConsentForm) this.target;
+                FormCallback callback = form.callback.getAndSet(null);
                 if (callback != null) {
                     callback.failure.onFormLoaded(new ErrorReport("The form did not load in time.", 4).asError());
                 }
@@ -22,7 +19,7 @@ public final class e_2 implements Runnable {
         }
     }
 
-    public e_2(int i, Object target) {
+    public FormTimeout(int i, Object target) {
         this.type = i;
         this.target = target;
     }

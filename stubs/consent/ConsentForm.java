@@ -1,32 +1,24 @@
 // Consent SDK stand-in: the consent form. Shown in a Dialog; dismissing it stores status 3 (obtained) and frees its web view to be shown again.
-package z2;
+package consent;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
-import consent.ComponentHolder;
-import consent.FormCallback;
-import consent.FormData;
-import consent.FormWebView;
-import consent.InfoUpdateListener;
-import consent.Loader;
-import consent.WebViewHolder;
-
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class i_2 {
+public final class ConsentForm {
 
-    public FormData d;
-    public WebViewHolder e;
-    public FormWebView g;
-    public final AtomicReference<FormCallback> i = new AtomicReference<>();
+    public FormData formData;
+    public WebViewHolder webViewHolder;
+    public FormWebView webView;
+    public final AtomicReference<FormCallback> callback = new AtomicReference<>();
 
-    public final void a(Activity activity, InfoUpdateListener listener) {
+    public final void show(Activity activity, InfoUpdateListener listener) {
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(g);
+        dialog.setContentView(webView);
         dialog.setOnDismissListener(dialogInterface -> {
-            ((ViewGroup) g.getParent()).removeView(g);
+            ((ViewGroup) webView.getParent()).removeView(webView);
             ((Loader) ComponentHolder.get(activity).loaderProvider.get()).storage.preferences.edit().putInt("consent_status", 3).apply();
             listener.onInfoUpdated();
         });
