@@ -7,6 +7,6 @@ import common.ValueHolder;
 
 public final class MobileAds {
 
-    public static void a(Context context, ValueHolder valueHolder) {
+    public static void initialize(Context context, ValueHolder valueHolder) {
     }
 }

@@ -8,6 +8,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import loading.AdRequestBuilder;
@@ -16,13 +19,9 @@ import ads.listener.IntHolder;
 import ads.listener.ShareImageListener;
 import ads.listener.StickerAdapter;
 
-import q1.f_2;
-import q1.g_2;
-import q1.i_2;
-
 public class FullImageActivity extends Activity {
 
-	public i_2 adView;
+	public AdView adView;
 	public static final int DEFAULT_INDEX = 0;
 	public FrameLayout adContainer;
 
@@ -31,19 +30,19 @@ public class FullImageActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.image_details);
 
-		MobileAds.a(this, new IntHolder(0));
+		MobileAds.initialize(this, new IntHolder(0));
 
 		// Find the Ad Container
 		adContainer = findViewById(R.id.ad_view_container);
 
 		// Instantiate the banner view.
-		adView = new i_2(this);
+		adView = new AdView(this);
 
 		adView.setAdUnitId("YOUR_FULL_IMAGE_BANNER_AD_UNIT_ID");
 
 		adContainer.addView(adView);
 
-		f_2 adRequest = new f_2(new AdRequestBuilder(13));
+		AdRequest adRequest = new AdRequest(new AdRequestBuilder(13));
 
 		// Banner width in dp, taken from the screen width
 		Display display = getWindowManager().getDefaultDisplay();
@@ -51,11 +50,11 @@ public class FullImageActivity extends Activity {
 		display.getMetrics(outMetrics);
 		// Width in dp is pixels divided by density, e.g. 1080 px at density 3.0 gives 360 dp; the
 		// cast drops any fraction.
-		g_2 adSize = g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
         adView.setAdSize(adSize);
 
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 		Button shareBtn = findViewById(R.id.shareImgBtn);
         Bundle bundle = getIntent().getExtras();

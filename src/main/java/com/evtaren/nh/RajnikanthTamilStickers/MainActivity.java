@@ -10,6 +10,9 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import tasks.TaskRunner;
@@ -31,10 +34,6 @@ import ads.listener.ImageItemClickListener;
 import ads.listener.IntHolder;
 import ads.listener.StickerAdapter;
 
-import q1.f_2;
-import q1.g_2;
-import q1.i_2;
-
 import web.FormWebViewClient;
 
 import consent.ComponentHolder;
@@ -50,7 +49,7 @@ import consent.Loader;
 
 public class MainActivity extends BaseActivity {
 
-	public i_2 adView;
+	public AdView adView;
 	public ConsentForm consentForm;
     public Loader loader;
     public static final int DEFAULT_INDEX = 0;
@@ -96,32 +95,32 @@ public class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		MobileAds.a(this, new IntHolder(1));
+		MobileAds.initialize(this, new IntHolder(1));
 
 		// Find the Ad Container
 		adContainer = findViewById(R.id.ad_view_container);
 
 		// Instantiate the banner view.
-		adView = new i_2(this);
+		adView = new AdView(this);
 
 		adView.setAdUnitId("YOUR_MAIN_BANNER_AD_UNIT_ID");
 
 		adContainer.addView(adView);
 
 		// Create ad request.
-		f_2 adRequest = new f_2(new AdRequestBuilder(13));
+		AdRequest adRequest = new AdRequest(new AdRequestBuilder(13));
 
 		// Banner width in dp, taken from the screen width
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		// Same dp conversion, e.g. 1440 px at density 3.5 gives 411 dp after truncation.
-		g_2 adSize = g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 
         adView.setAdSize(adSize);
 
 		// Start loading the ad in the background.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 		ConsentOptions optionsBuilder = new ConsentOptions();
 		// Set on the builder before it is passed to the ConsentOptions constructor on the next

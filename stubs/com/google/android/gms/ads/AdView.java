@@ -1,15 +1,15 @@
 // Ads SDK stand-in: the banner view. It keeps its unit and size, and loads no ad.
-package q1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class i_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
 
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -17,10 +17,10 @@ public final class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public final void setAdSize(g_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public final void a(f_2 request) {
+    public final void loadAd(AdRequest request) {
     }
 }

@@ -1,13 +1,13 @@
 // Ads SDK stand-in: an ad request.
-package q1;
+package com.google.android.gms.ads;
 
 import loading.AdRequestBuilder;
 
-public final class f_2 {
+public final class AdRequest {
 
     public final AdRequestBuilder builder;
 
-    public f_2(AdRequestBuilder builder) {
+    public AdRequest(AdRequestBuilder builder) {
         this.builder = builder;
     }
 }
