@@ -1,7 +1,7 @@
 // Consent SDK stand-in: an error with its code.
 package consent;
 
-import com.google.android.gms.internal.ads.hm0;
+import com.google.android.ump.FormError;
 
 public final class ErrorReport {
 
@@ -13,7 +13,7 @@ public final class ErrorReport {
         this.code = code;
     }
 
-    public final hm0 asError() {
-        return new hm0(code, message);
+    public final FormError asError() {
+        return new FormError(code, message);
     }
 }

@@ -1,8 +1,8 @@
 // Consent SDK stand-in: told when the form fails to load.
 package consent;
 
-import com.google.android.gms.internal.ads.hm0;
+import com.google.android.ump.FormError;
 
 public interface FormLoadListener {
-    void onFormLoaded(hm0 error);
+    void onFormLoadFailed(FormError error);
 }

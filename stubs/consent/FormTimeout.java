@@ -13,7 +13,7 @@ public final class FormTimeout implements Runnable {
                 ConsentForm form = (ConsentForm) this.target;
                 FormCallback callback = form.callback.getAndSet(null);
                 if (callback != null) {
-                    callback.failure.onFormLoaded(new ErrorReport("The form did not load in time.", 4).asError());
+                    callback.failure.onFormLoadFailed(new ErrorReport("The form did not load in time.", 4).asError());
                 }
                 break;
         }

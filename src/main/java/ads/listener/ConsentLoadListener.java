@@ -1,17 +1,17 @@
 package ads.listener;
 
 import com.evtaren.nh.RajnikanthTamilStickers.MainActivity;
-import com.google.android.gms.internal.ads.hm0;
+import com.google.android.ump.FormError;
 
 public final class ConsentLoadListener implements consent.FormLoadListener {
 
     public final MainActivity activity;
 
     /**
-     * Loading the form triggers nothing here. The form is neither shown nor kept.
+     * A failed load triggers nothing here. The error is neither shown nor kept.
      */
     @Override
-    public final void onFormLoaded(hm0 consentForm) {
+    public final void onFormLoadFailed(FormError error) {
     }
 
     public ConsentLoadListener(MainActivity mainActivity) {

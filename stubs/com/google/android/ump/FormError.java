@@ -1,12 +1,12 @@
 // Consent SDK stand-in: the form error.
-package com.google.android.gms.internal.ads;
+package com.google.android.ump;
 
-public final class hm0 {
+public final class FormError {
 
     public final int code;
     public final String message;
 
-    public hm0(int code, String message) {
+    public FormError(int code, String message) {
         this.code = code;
         this.message = message;
     }
