@@ -5,8 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.da;
-
+import service.BinderProxy;
 import service.TelemetryRecord;
 
 public final class RemoteRequest {
@@ -18,7 +17,7 @@ public final class RemoteRequest {
     }
 
     public final void run(IInterface service) throws RemoteException {
-        da proxy = (da) service;
+        BinderProxy proxy = (BinderProxy) service;
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(proxy.descriptor);
         record.writeToParcel(data);

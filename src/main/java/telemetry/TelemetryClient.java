@@ -4,10 +4,9 @@ import android.content.Context;
 
 import support.Holder;
 
-import com.google.android.gms.internal.ads.vk;
-
 import api.ApiClient;
 import api.ApiSettings;
+import api.ClientKey;
 
 import calls.CallBuilder;
 
@@ -30,7 +29,7 @@ public final class TelemetryClient extends ApiClient {
     public static final Holder CLIENT_API;
 
     static {
-        vk clientKey = new vk(27);
+        ClientKey clientKey = new ClientKey(27);
         TelemetryClientFactory factory = new TelemetryClientFactory(0);
         CLIENT_API = new Holder("ClientTelemetry.API", factory, clientKey);
     }

@@ -2,13 +2,13 @@ package telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.da;
+import service.BinderProxy;
 
 /**
  * Binder proxy for the client telemetry service. Its descriptor must match the one
  * TelemetryConnection queries.
  */
-public final class TelemetryServiceProxy extends da {
+public final class TelemetryServiceProxy extends BinderProxy {
 
     public TelemetryServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);

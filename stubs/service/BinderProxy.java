@@ -1,18 +1,18 @@
 // Play services client replacement: the base of a service's binder proxy.
-package com.google.android.gms.internal.ads;
+package service;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class da implements IInterface {
+public class BinderProxy implements IInterface {
 
     public final IBinder binder;
     public final String descriptor;
     public final int code;
 
-    public da(IBinder binder, String descriptor, int code) {
+    public BinderProxy(IBinder binder, String descriptor, int code) {
         this.binder = binder;
         this.descriptor = descriptor;
         this.code = code;

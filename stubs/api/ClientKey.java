@@ -1,11 +1,11 @@
 // Play services client replacement: an api's client key.
-package com.google.android.gms.internal.ads;
+package api;
 
-public final class vk {
+public final class ClientKey {
 
     public final int id;
 
-    public vk(int id) {
+    public ClientKey(int id) {
         this.id = id;
     }
 }
