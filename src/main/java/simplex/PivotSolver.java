@@ -31,15 +31,15 @@ public final class PivotSolver extends Row {
     }
 
     @Override
-    public final Variable pickPivot(boolean[] boolArr) {
+    public final Variable pickPivot(boolean[] flagged) {
         // Index of the best candidate so far, or -1 while there is none.
         int i = -1;
         outer:
         for (int i2 = 0; i2 < count; i2++) {
             Variable variable = rows[i2];
-            // Variables flagged in boolArr are skipped. boolArr is indexed by id, so it must be
+            // Flagged variables are skipped. flagged is indexed by id, so it must be
             // longer than the largest id.
-            if (!boolArr[variable.id]) {
+            if (!flagged[variable.id]) {
                 Holder helper = this.helper;
                 helper.value = variable;
                 if (i != -1) {
@@ -137,25 +137,25 @@ public final class PivotSolver extends Row {
     }
 
     /**
-     * Substitutes the row system for its pivot variable. Does nothing if that row has no variable.
+     * Substitutes row for its pivot variable. Does nothing if that row has no variable.
      */
     @Override
-    public final void updateFromRow(EquationSystem arow, Row system, boolean z) {
-        Variable variable = system.variable;
+    public final void updateFromRow(EquationSystem system, Row row, boolean z) {
+        Variable variable = row.variable;
         if (variable == null) {
             return;
         }
-        RowVariables variablesGoal = system.variables;
-        int varSize = variablesGoal.size();
+        RowVariables rowVariables = row.variables;
+        int varSize = rowVariables.size();
         for (int i = 0; i < varSize; i++) {
-            Variable var = variablesGoal.getVariable(i);
-            float amount = variablesGoal.getValue(i);
+            Variable var = rowVariables.getVariable(i);
+            float amount = rowVariables.getValue(i);
             Holder helper = this.helper;
             helper.value = var;
             // A variable already in the goal accumulates variable.strengths * amount level by
             // level. Any level whose magnitude drops below 0.0001 snaps to zero.
             if (((Variable) helper.value).inGoal) {
-                boolean test2 = true;
+                boolean allZero = true;
                 int j = 0;
                 do {
                     float value = ((Variable) helper.value).strengths[j] + (variable.strengths[j] * amount);
@@ -163,12 +163,12 @@ public final class PivotSolver extends Row {
                     if (Math.abs(value) < 0.0001f) {
                         ((Variable) helper.value).strengths[j] = 0.0f;
                     } else {
-                        test2 = false;
+                        allZero = false;
                     }
                     j++;
                 } while (j < 9);
                 // All nine levels became zero, so the variable leaves the goal.
-                if (test2) {
+                if (allZero) {
                     ((PivotSolver) helper.owner).removeVariable((Variable) helper.value);
                 }
             } else {
@@ -193,7 +193,7 @@ public final class PivotSolver extends Row {
                 } while (k < 9);
                 addVariable(var);
             }
-            this.constant = (amount * system.constant) + this.constant;
+            this.constant = (amount * row.constant) + this.constant;
         }
         // The substituted pivot variable is dropped last, after all of its terms are merged.
         removeVariable(variable);

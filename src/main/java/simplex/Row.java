@@ -18,12 +18,12 @@ public class Row {
     /**
      * The unflagged term with the most negative value, or null.
      */
-    public Variable pickPivot(boolean[] boolArr) {
+    public Variable pickPivot(boolean[] flagged) {
         Variable best = null;
         float min = 0.0f;
         for (int i = 0; i < variables.size(); i++) {
             Variable variable = variables.getVariable(i);
-            if (variables.getValue(i) < min && !boolArr[variable.id]) {
+            if (variables.getValue(i) < min && !flagged[variable.id]) {
                 min = variables.getValue(i);
                 best = variable;
             }
