@@ -33,32 +33,32 @@ public final class PivotSolver extends Row {
     @Override
     public final Variable pickPivot(boolean[] flagged) {
         // Index of the best candidate so far, or -1 while there is none.
-        int i = -1;
+        int best = -1;
         outer:
-        for (int i2 = 0; i2 < count; i2++) {
-            Variable variable = rows[i2];
+        for (int next = 0; next < count; next++) {
+            Variable variable = rows[next];
             // Flagged variables are skipped. flagged is indexed by id, so it must be
             // longer than the largest id.
             if (!flagged[variable.id]) {
                 Holder helper = this.helper;
                 helper.value = variable;
-                if (i != -1) {
-                    Variable variable2 = rows[i];
+                if (best != -1) {
+                    Variable bestVariable = rows[best];
                     // Nine strength levels, compared from index 8 down to 0.
-                    int i3 = 8;
-                    boolean z = false;
+                    int level = 8;
+                    boolean smaller = false;
                     // Compare strengths from the highest level down; the smaller one wins.
                     while (true) {
-                        if (i3 >= 0) {
-                            float f = variable2.strengths[i3];
-                            float f2 = ((Variable) helper.value).strengths[i3];
-                            if (f2 != f) {
-                                if (f2 < f) {
-                                    z = true;
+                        if (level >= 0) {
+                            float bestStrength = bestVariable.strengths[level];
+                            float strength = ((Variable) helper.value).strengths[level];
+                            if (strength != bestStrength) {
+                                if (strength < bestStrength) {
+                                    smaller = true;
                                 }
                                 break;
                             } else {
-                                i3--;
+                                level--;
                             }
                         } else {
                             break;
@@ -66,22 +66,22 @@ public final class PivotSolver extends Row {
                     }
                     // A later candidate replaces the best only when it is strictly smaller at the
                     // first differing level. On a tie the earlier one stays.
-                    if (!z) {
+                    if (!smaller) {
                         continue outer;
                     }
                 } else {
-                    int i4 = 8;
-                    boolean z = false;
+                    int level = 8;
+                    boolean negative = false;
                     // The first non-zero strength from the top decides; only a negative one qualifies.
                     while (true) {
-                        if (i4 >= 0) {
-                            if (((Variable) helper.value).strengths[i4] > 0.0f) {
+                        if (level >= 0) {
+                            if (((Variable) helper.value).strengths[level] > 0.0f) {
                                 break;
-                            } else if (((Variable) helper.value).strengths[i4] < 0.0f) {
-                                z = true;
+                            } else if (((Variable) helper.value).strengths[level] < 0.0f) {
+                                negative = true;
                                 break;
                             } else {
-                                i4--;
+                                level--;
                             }
                         } else {
                             break;
@@ -89,19 +89,19 @@ public final class PivotSolver extends Row {
                     }
                     // The first accepted candidate needs a negative leading strength. An all-zero
                     // candidate does not qualify.
-                    if (!z) {
+                    if (!negative) {
                         continue outer;
                     }
                 }
-                i = i2;
+                best = next;
             }
         }
         // Null when no unflagged variable has a negative leading strength. Any later pick beats a
         // negative best, so the result is always negative at its leading level.
-        if (i == -1) {
+        if (best == -1) {
             return null;
         }
-        return rows[i];
+        return rows[best];
     }
 
     /**
