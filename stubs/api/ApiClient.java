@@ -3,8 +3,6 @@ package api;
 
 import android.content.Context;
 
-import support.Holder;
-
 import calls.CallBuilder;
 
 import features.ApiFeature;
@@ -12,6 +10,8 @@ import features.ApiFeature;
 import service.ClientConfig;
 import service.ServiceClient;
 import service.TelemetryOptions;
+
+import support.Holder;
 
 import tasks.AsyncResult;
 

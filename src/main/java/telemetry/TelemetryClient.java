@@ -2,8 +2,6 @@ package telemetry;
 
 import android.content.Context;
 
-import support.Holder;
-
 import api.ApiClient;
 import api.ApiSettings;
 import api.ClientKey;
@@ -18,6 +16,8 @@ import remote.RemoteRequest;
 
 import service.TelemetryOptions;
 import service.TelemetryRecord;
+
+import support.Holder;
 
 import tasks.AsyncResult;
 

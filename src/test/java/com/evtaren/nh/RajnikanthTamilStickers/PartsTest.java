@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
-import support.Holder;
-
 import app.lookup.ModeState;
 
 import java.security.SecureRandom;
@@ -22,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import rng.SecureRandomProvider;
 
 import settings.SettingsSnapshot;
+
+import support.Holder;
 
 import threading.HandlerExecutor;
 
