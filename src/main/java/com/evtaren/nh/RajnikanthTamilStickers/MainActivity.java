@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
 			webView.setWebViewClient(new FormWebViewClient(webView));
 			form.callback.set(new FormCallback(activityCallback, loadListener));
 			// Relative references in the HTML resolve against baseUrl.
-			form.webView.loadDataWithBaseURL(form.formData.baseUrl, form.formData.html, "text/html", "UTF-8", null);
+			webView.loadDataWithBaseURL(formData.baseUrl, formData.html, "text/html", "UTF-8", null);
 			// Runs 10000 ms, i.e. 10 seconds, after the load is started, on the main thread.
 			Handlers.mainHandler.postDelayed(new FormTimeout(18, form), 10000L);
 		}
