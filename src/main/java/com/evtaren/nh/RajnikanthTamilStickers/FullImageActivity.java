@@ -22,7 +22,6 @@ import ads.listener.StickerAdapter;
 public class FullImageActivity extends Activity {
 
 	public AdView adView;
-	public static final int DEFAULT_INDEX = 0;
 	public FrameLayout adContainer;
 
 	@Override
